@@ -469,7 +469,7 @@ public class PWM extends PWM_GUI {
      * computed widget values. The conditions must exist before the resource groups and signals
      * that take them.
      */
-    public PWM(ifx.davex.app.manifest.DaveEnv daveEnv) {
+    public PWM(ifx.davex.app.manifest.DaveEnv daveEnv) throws Throwable {
         super(daveEnv);
         // One call-site array serves the whole constructor, which uses indices 0 to 128. Indices
         // 129 and up belong to the unit conversion methods and generateFiles.
@@ -820,7 +820,7 @@ public class PWM extends PWM_GUI {
      * 0.0025 in "msec". Unit names are case sensitive, and any other name, including null, returns
      * null.
      */
-    public Double nsec2unit(Double nsec, String toUnit) {
+    public Double nsec2unit(Double nsec, String toUnit) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         int NSEC_1         = 1;
         int MICRO_SEC_1000 = 1000;
@@ -845,7 +845,7 @@ public class PWM extends PWM_GUI {
      * The inverse of nsec2unit, by multiplication. For example, 2.5 "usec" gives 2500 nsec and 3
      * "msec" gives 3000000. An unknown unit name returns null.
      */
-    public Double unit2nsec(Double unit, String fromUnit) {
+    public Double unit2nsec(Double unit, String fromUnit) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         int NSEC_1        = 1;
         int MICRO_SEC_1000 = 1000;
@@ -871,7 +871,7 @@ public class PWM extends PWM_GUI {
      * gives 0.25. PrescalerValue and PeriodValue call this with "Hz". Any other name returns null,
      * which they would then cast to Double.
      */
-    public Double unit2MHz(Double unit, String fromUnit) {
+    public Double unit2MHz(Double unit, String fromUnit) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         int HZ_1000000        = 1000000;
         int KHZ_1000          = 1000;
@@ -896,7 +896,7 @@ public class PWM extends PWM_GUI {
      * The inverse of unit2MHz, by multiplication. For example, 60 MHz gives 60000000 in "Hz".
      * PeriodMaxHz uses this with "Hz". An unknown unit name returns null.
      */
-    public Double MHz2unit(Double MHz, String toUnit) {
+    public Double MHz2unit(Double MHz, String toUnit) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         int HZ_1000000    = 1000000;
         int KHZ_1000      = 1000;
@@ -918,7 +918,7 @@ public class PWM extends PWM_GUI {
     }
 
     /** Generates code files into the project */
-    public static Object generateFiles() {
+    public static Object generateFiles() throws Throwable {
         // pwm.c and pwm.h are copied unchanged. The three .tmpl files are expanded into
         // pwm_conf.c, pwm_conf.h and pwm_extern.h. Only the result of the last generate call is
         // returned.
@@ -934,7 +934,7 @@ public class PWM extends PWM_GUI {
      * Invokes the named method on this instance. args is spread as the argument list, and the name
      * is turned into a plain String first.
      */
-    public Object this$dist$invoke$4(String name, Object args) {
+    public Object this$dist$invoke$4(String name, Object args) throws Throwable {
         $getCallSiteArray();
         return ScriptBytecodeAdapter.invokeMethodOnCurrentN(PWM.class, this,
                 (String) ShortTypeHandling.castToString(new GStringImpl(new Object[]{name}, new String[]{"", ""})),
@@ -944,7 +944,7 @@ public class PWM extends PWM_GUI {
     /**
      * Sets the named property on this instance through the same name-based path.
      */
-    public void this$dist$set$4(String name, Object value) {
+    public void this$dist$set$4(String name, Object value) throws Throwable {
         $getCallSiteArray();
         ScriptBytecodeAdapter.setGroovyObjectProperty(value, PWM.class, this,
                 (String) ShortTypeHandling.castToString(new GStringImpl(new Object[]{name}, new String[]{"", ""})));
@@ -953,7 +953,7 @@ public class PWM extends PWM_GUI {
     /**
      * Reads the named property on this instance.
      */
-    public Object this$dist$get$4(String name) {
+    public Object this$dist$get$4(String name) throws Throwable {
         $getCallSiteArray();
         return ScriptBytecodeAdapter.getGroovyObjectProperty(PWM.class, this,
                 (String) ShortTypeHandling.castToString(new GStringImpl(new Object[]{name}, new String[]{"", ""})));
@@ -1480,7 +1480,7 @@ public class PWM extends PWM_GUI {
         /**
          * Returns true only for the exact string "CCU4". A null or any other value gives false.
          */
-        public Object doCall(Object it) {
+        public Object doCall(Object it) throws Throwable {
             CallSite[] sites = $getCallSiteArray();
             return ScriptBytecodeAdapter.compareEqual(sites[0]
                     .callGroovyObjectGetProperty(sites[1].callGroovyObjectGetProperty(this)), "CCU4");
@@ -1490,7 +1490,7 @@ public class PWM extends PWM_GUI {
          * The no-argument form delegates with null, so the closure gives the same result whether
          * or not an argument is passed.
          */
-        public Object doCall() {
+        public Object doCall() throws Throwable {
             $getCallSiteArray();
             return doCall(null);
         }
@@ -1561,13 +1561,13 @@ public class PWM extends PWM_GUI {
         /**
          * Returns true only for the exact string "CCU8".
          */
-        public Object doCall(Object it) {
+        public Object doCall(Object it) throws Throwable {
             CallSite[] sites = $getCallSiteArray();
             return ScriptBytecodeAdapter.compareEqual(sites[0]
                     .callGroovyObjectGetProperty(sites[1].callGroovyObjectGetProperty(this)), "CCU8");
         }
 
-        public Object doCall() {
+        public Object doCall() throws Throwable {
             $getCallSiteArray();
             return doCall(null);
         }
@@ -1635,7 +1635,7 @@ public class PWM extends PWM_GUI {
         /**
          * "Weak Driver" and "Medium Driver" allow A1, A1+ and A2.
          */
-        public Object doCall(Object it) {
+        public Object doCall(Object it) throws Throwable {
             CallSite[] sites = $getCallSiteArray();
             if (ScriptBytecodeAdapter.compareEqual(sites[0]
                     .callGroovyObjectGetProperty(sites[1].callGroovyObjectGetProperty(this)), "Weak Driver")
@@ -1666,7 +1666,7 @@ public class PWM extends PWM_GUI {
             return ScriptBytecodeAdapter.createList(new Object[]{"A1", "A1+", "A2"});
         }
 
-        public Object doCall() {
+        public Object doCall() throws Throwable {
             $getCallSiteArray();
             return doCall(null);
         }
@@ -1748,12 +1748,12 @@ public class PWM extends PWM_GUI {
          * Returns the compare match checkbox value itself as the condition for requiring the CC8
          * event signal.
          */
-        public Object doCall(Object it) {
+        public Object doCall(Object it) throws Throwable {
             CallSite[] sites = $getCallSiteArray();
             return sites[0].callGroovyObjectGetProperty(sites[1].callGroovyObjectGetProperty(this));
         }
 
-        public Object doCall() {
+        public Object doCall() throws Throwable {
             $getCallSiteArray();
             return doCall(null);
         }
@@ -1821,12 +1821,12 @@ public class PWM extends PWM_GUI {
          * Returns the period match checkbox value as the condition for requiring the CC8 event
          * signal.
          */
-        public Object doCall(Object it) {
+        public Object doCall(Object it) throws Throwable {
             CallSite[] sites = $getCallSiteArray();
             return sites[0].callGroovyObjectGetProperty(sites[1].callGroovyObjectGetProperty(this));
         }
 
-        public Object doCall() {
+        public Object doCall() throws Throwable {
             $getCallSiteArray();
             return doCall(null);
         }
@@ -1894,12 +1894,12 @@ public class PWM extends PWM_GUI {
          * Reads the same compare match checkbox as the CCU8 closure, so one checkbox governs both
          * timers.
          */
-        public Object doCall(Object it) {
+        public Object doCall(Object it) throws Throwable {
             CallSite[] sites = $getCallSiteArray();
             return sites[0].callGroovyObjectGetProperty(sites[1].callGroovyObjectGetProperty(this));
         }
 
-        public Object doCall() {
+        public Object doCall() throws Throwable {
             $getCallSiteArray();
             return doCall(null);
         }
@@ -1966,12 +1966,12 @@ public class PWM extends PWM_GUI {
         /**
          * Reads the same period match checkbox as the CCU8 closure.
          */
-        public Object doCall(Object it) {
+        public Object doCall(Object it) throws Throwable {
             CallSite[] sites = $getCallSiteArray();
             return sites[0].callGroovyObjectGetProperty(sites[1].callGroovyObjectGetProperty(this));
         }
 
-        public Object doCall() {
+        public Object doCall() throws Throwable {
             $getCallSiteArray();
             return doCall(null);
         }
@@ -2039,12 +2039,12 @@ public class PWM extends PWM_GUI {
          * Always returns "CCU4". It is bound to the timer combo on the devices that match the
          * check in the constructor.
          */
-        public Object doCall(Object it) {
+        public Object doCall(Object it) throws Throwable {
             $getCallSiteArray();
             return "CCU4";
         }
 
-        public Object doCall() {
+        public Object doCall() throws Throwable {
             $getCallSiteArray();
             return doCall(null);
         }
@@ -2111,7 +2111,7 @@ public class PWM extends PWM_GUI {
          * Returns the gfloat_clkFreq value of the GLOBAL app that matches the selected timer, read
          * through getVal on the required app.
          */
-        public Object doCall(Object it) {
+        public Object doCall(Object it) throws Throwable {
             CallSite[] sites = $getCallSiteArray();
             if (ScriptBytecodeAdapter.compareEqual(sites[0]
                     .callGroovyObjectGetProperty(sites[1].callGroovyObjectGetProperty(this)), "CCU4")) {
@@ -2130,7 +2130,7 @@ public class PWM extends PWM_GUI {
             return (Double) ScriptBytecodeAdapter.castToType($const$0, Double.class);
         }
 
-        public Object doCall() {
+        public Object doCall() throws Throwable {
             $getCallSiteArray();
             return doCall(null);
         }
@@ -2225,7 +2225,7 @@ public class PWM extends PWM_GUI {
          * 120000, which is not below 65535. At p=1 it is 120 / (2 * 0.001) = 60000, which ends the
          * loop with prescaler 1.
          */
-        public Object doCall(Object it) {
+        public Object doCall(Object it) throws Throwable {
             CallSite[] sites = $getCallSiteArray();
             // This starting value of 1 is replaced by the converted frequency on the next
             // statement.
@@ -2261,7 +2261,7 @@ public class PWM extends PWM_GUI {
             return (String) ShortTypeHandling.castToString(HZ.get());
         }
 
-        public Integer getPERIOD_16BIT_COUNTER_maxValue() {
+        public Integer getPERIOD_16BIT_COUNTER_maxValue() throws Throwable {
             $getCallSiteArray();
             return (Integer) ScriptBytecodeAdapter.castToType(PERIOD_16BIT_COUNTER_maxValue.get(), Integer.class);
         }
@@ -2269,12 +2269,12 @@ public class PWM extends PWM_GUI {
         /**
          * Returns the captured prescaler limit, which is 15 as set by the constructor.
          */
-        public Integer getPRESCALER_maxValue() {
+        public Integer getPRESCALER_maxValue() throws Throwable {
             $getCallSiteArray();
             return (Integer) ScriptBytecodeAdapter.castToType(PRESCALER_maxValue.get(), Integer.class);
         }
 
-        public Object doCall() {
+        public Object doCall() throws Throwable {
             $getCallSiteArray();
             return doCall(null);
         }
@@ -2357,7 +2357,7 @@ public class PWM extends PWM_GUI {
          * Tick length for the current clock and prescaler. Worked example at 120 MHz with
          * prescaler 1: 1000 / 120 = 8.33333 nsec, times 2^1, gives 16.66667 nsec after rounding.
          */
-        public Object doCall(Object it) {
+        public Object doCall(Object it) throws Throwable {
             CallSite[] sites = $getCallSiteArray();
             Double Clock_Period = (Double) ScriptBytecodeAdapter.castToType(sites[0]
                     .call(sites[1].callGetProperty(PWM.class),
@@ -2373,7 +2373,7 @@ public class PWM extends PWM_GUI {
             return Actual_Resolution;
         }
 
-        public Object doCall() {
+        public Object doCall() throws Throwable {
             $getCallSiteArray();
             return doCall(null);
         }
@@ -2453,7 +2453,7 @@ public class PWM extends PWM_GUI {
          * Lower limit for the resolution widget. At 120 MHz this is ceil(8.333) - 1 = 8, which
          * sits just under the shortest tick of 8.333 nsec at prescaler 0.
          */
-        public Object doCall(Object it) {
+        public Object doCall(Object it) throws Throwable {
             CallSite[] sites = $getCallSiteArray();
             return sites[0]
                     .call(sites[1]
@@ -2464,7 +2464,7 @@ public class PWM extends PWM_GUI {
                     Double.class)), Integer.valueOf(1));
         }
 
-        public Object doCall() {
+        public Object doCall() throws Throwable {
             $getCallSiteArray();
             return doCall(null);
         }
@@ -2543,7 +2543,7 @@ public class PWM extends PWM_GUI {
          * MHz this is ceil(32768 * 8.3333) + 1 = 273067 + 1 = 273068, just above the tick at
          * prescaler 15.
          */
-        public Object doCall(Object it) {
+        public Object doCall(Object it) throws Throwable {
             CallSite[] sites = $getCallSiteArray();
             return sites[0]
                     .call(sites[1]
@@ -2556,12 +2556,12 @@ public class PWM extends PWM_GUI {
                     Double.class), Double.class)), Integer.valueOf(1));
         }
 
-        public Integer getPRESCALER_maxValue() {
+        public Integer getPRESCALER_maxValue() throws Throwable {
             $getCallSiteArray();
             return (Integer) ScriptBytecodeAdapter.castToType(PRESCALER_maxValue.get(), Integer.class);
         }
 
-        public Object doCall() {
+        public Object doCall() throws Throwable {
             $getCallSiteArray();
             return doCall(null);
         }
@@ -2634,12 +2634,12 @@ public class PWM extends PWM_GUI {
         /**
          * Always returns 1. This is the lower bound that PeriodValue compares its count against.
          */
-        public Object doCall(Object it) {
+        public Object doCall(Object it) throws Throwable {
             $getCallSiteArray();
             return 1;
         }
 
-        public Object doCall() {
+        public Object doCall() throws Throwable {
             $getCallSiteArray();
             return doCall(null);
         }
@@ -2702,17 +2702,17 @@ public class PWM extends PWM_GUI {
         /**
          * Returns 65535 from the Reference shared with PrescalerValue.
          */
-        public Object doCall(Object it) {
+        public Object doCall(Object it) throws Throwable {
             $getCallSiteArray();
             return PERIOD_16BIT_COUNTER_maxValue.get();
         }
 
-        public Integer getPERIOD_16BIT_COUNTER_maxValue() {
+        public Integer getPERIOD_16BIT_COUNTER_maxValue() throws Throwable {
             $getCallSiteArray();
             return (Integer) ScriptBytecodeAdapter.castToType(PERIOD_16BIT_COUNTER_maxValue.get(), Integer.class);
         }
 
-        public Object doCall() {
+        public Object doCall() throws Throwable {
             $getCallSiteArray();
             return doCall(null);
         }
@@ -2778,7 +2778,7 @@ public class PWM extends PWM_GUI {
          * prescaler 1 and 1000 Hz: 120 / (2 * 0.001) = 60000, returned as 59999. The cast to
          * Integer drops any fractional part of the count.
          */
-        public Object doCall(Object it) {
+        public Object doCall(Object it) throws Throwable {
             CallSite[] sites = $getCallSiteArray();
             Double FWM_Freq_MHz = (Double) ScriptBytecodeAdapter.castToType(1, Double.class);
             int Count = 0;
@@ -2810,7 +2810,7 @@ public class PWM extends PWM_GUI {
             return (String) ShortTypeHandling.castToString(HZ.get());
         }
 
-        public Object doCall() {
+        public Object doCall() throws Throwable {
             $getCallSiteArray();
             return doCall(null);
         }
@@ -2897,7 +2897,7 @@ public class PWM extends PWM_GUI {
          * Upper limit for the PWM frequency widget. At 120 MHz, 120 / 2 = 60 MHz becomes 60000000
          * Hz through MHz2unit and is then cast to Integer.
          */
-        public Object doCall(Object it) {
+        public Object doCall(Object it) throws Throwable {
             CallSite[] sites = $getCallSiteArray();
             return (Integer) ScriptBytecodeAdapter.castToType(sites[0]
                     .callCurrent(this,
@@ -2906,7 +2906,7 @@ public class PWM extends PWM_GUI {
                     Integer.valueOf(2)), Double.class), Double.class), "Hz"), Integer.class);
         }
 
-        public Object doCall() {
+        public Object doCall() throws Throwable {
             $getCallSiteArray();
             return doCall(null);
         }
@@ -2979,12 +2979,12 @@ public class PWM extends PWM_GUI {
         /**
          * Always returns true, so the duty cycle widget bound to it stays enabled.
          */
-        public Object doCall(Object it) {
+        public Object doCall(Object it) throws Throwable {
             $getCallSiteArray();
             return true;
         }
 
-        public Object doCall() {
+        public Object doCall() throws Throwable {
             $getCallSiteArray();
             return doCall(null);
         }
@@ -3047,7 +3047,7 @@ public class PWM extends PWM_GUI {
          * Returns value.value of the pad group's displayName. The constructor uses it to name the
          * package pin group.
          */
-        public Object doCall(Object it) {
+        public Object doCall(Object it) throws Throwable {
             CallSite[] sites = $getCallSiteArray();
             return sites[0]
                     .callGetProperty(sites[1]
@@ -3055,7 +3055,7 @@ public class PWM extends PWM_GUI {
                     (GroovyObject) sites[2].callGroovyObjectGetProperty(this), "displayName")));
         }
 
-        public Object doCall() {
+        public Object doCall() throws Throwable {
             $getCallSiteArray();
             return doCall(null);
         }
@@ -3124,7 +3124,7 @@ public class PWM extends PWM_GUI {
         /**
          * Appends "_signal" with plus, so a pad name N becomes "N_signal".
          */
-        public Object doCall(Object it) {
+        public Object doCall(Object it) throws Throwable {
             CallSite[] sites = $getCallSiteArray();
             return sites[0]
                     .call(sites[1]
@@ -3133,7 +3133,7 @@ public class PWM extends PWM_GUI {
                     (GroovyObject) sites[3].callGroovyObjectGetProperty(this), "displayName"))), "_signal");
         }
 
-        public Object doCall() {
+        public Object doCall() throws Throwable {
             $getCallSiteArray();
             return doCall(null);
         }

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the host IDE's API, written from the calls of the PWM app alone (see README.md).
+ * The host itself cannot be had.
+ */
+package ifx.davex.app.manifest;
+
+import java.util.Map;
+
+/** An image widget. */
+public class GImage extends GWidget {
+    GImage(Map<?, ?> arguments) {
+        super(arguments);
+    }
+}
