@@ -9,6 +9,9 @@ import ifx.davex.app.manifest.GFloat;
 import ifx.davex.app.manifest.GInteger;
 import ifx.davex.app.manifest.GWidget;
 import ifx.davex.app.manifest.MRequiredApp;
+import ifx.davex.app.manifest.MVirtualResourceGroup;
+import ifx.davex.app.manifest.MVirtualSignal;
+import ifx.davex.app.manifest.SolverConstraint;
 
 import java.nio.file.Path;
 import java.util.Arrays;
@@ -17,7 +20,8 @@ import java.util.List;
 /**
  * The start: does the host IDE's part for one PWM app instance. It builds the environment for a
  * device, creates the app, sets the required GLOBAL apps' clock and the user's widget settings,
- * and prints what the host would show.
+ * and prints what the host would show: the widgets, and the resources, required apps, signals,
+ * connections and property constraints that hold for their values.
  *
  * Usage: PwmExample DEVICE CLOCK_MHZ OUTPUT_FOLDER [widgetName=value ...]
  */
@@ -43,6 +47,7 @@ public final class PwmExample {
         System.out.printf("%s %s on %s%n", pwm.getInstanceLabel(), pwm.getVersion(), args[0]);
         printMetadata(pwm);
         printWidgets(pwm);
+        printDeclarations(pwm);
     }
 
     /**
@@ -102,6 +107,40 @@ public final class PwmExample {
                     widget.getProperty("value"), widget.getProperty("minValue"), widget.getProperty("maxValue"),
                     widget.getProperty("enabled"), widget.getProperty("visible"),
                     widget instanceof GCombo ? " options=" + ((GCombo) widget).getOptions() : "");
+        }
+    }
+
+    private static void printDeclarations(PWM pwm) {
+        System.out.println("Resource groups:");
+        for (MVirtualResourceGroup group : pwm.getResourceGroups()) {
+            System.out.printf("  %-20s %-26s %s%n", group, String.join("/", group.getUri().stream()
+                    .map(String::valueOf).toArray(String[]::new)), group.isRequired() ? "required" : "not required");
+        }
+        System.out.println("Required apps:");
+        for (Object app : pwm.__getReqApps()) {
+            System.out.printf("  %-62s %s%n", app, ((MRequiredApp) app).isRequired() ? "required" : "not required");
+        }
+        System.out.println("Signals:");
+        for (MVirtualSignal signal : pwm.getSignals()) {
+            System.out.printf("  %-45s %s%s%n", signal, signal.exists() ? "exists" : "absent",
+                    signal.isRequired() ? ", required" : "");
+            if (signal.isRequired() && signal.getMessage() != null && pwm.getConnections().stream()
+                    .noneMatch(connection -> connection.holds() && connection.getTerms().contains(signal))) {
+                System.out.println("    " + signal.getMessage());
+            }
+        }
+        System.out.println("Connections that hold:");
+        for (SolverConstraint connection : pwm.getConnections()) {
+            if (connection.holds()) {
+                System.out.printf("  %s -> %s%n", connection.getTerms().get(0), connection.getTerms().get(1));
+            }
+        }
+        System.out.println("Property constraints:");
+        for (SolverConstraint constraint : pwm.getPropertyConstraints()) {
+            if (constraint.holds()) {
+                List<Object> terms = constraint.getTerms();
+                System.out.printf("  %s: %s in %s%n", terms.get(0), terms.get(1), terms.get(2));
+            }
         }
     }
 }

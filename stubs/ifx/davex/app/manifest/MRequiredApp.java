@@ -12,12 +12,11 @@ import java.util.Map;
 
 /**
  * Another app that this app needs while its condition holds, such as GLOBAL_CCU8, in the given
- * mode and at least the given version. Its widget properties are cells named by
- * [widget, property]; the host sets them, this app reads them.
+ * mode and at least the given version; the stand-in names it by its URI alone. Its widget
+ * properties are cells named by [widget, property]; the host sets them, this app reads them.
  */
 public class MRequiredApp {
     private final String uri;
-    private final Object name;
     private final RequiringMode mode;
     private final String minVersion;
     private final Object condition;
@@ -25,7 +24,6 @@ public class MRequiredApp {
 
     MRequiredApp(String uri, Object name, RequiringMode mode, String minVersion, Object condition) {
         this.uri = uri;
-        this.name = name;
         this.mode = mode;
         this.minVersion = minVersion;
         this.condition = condition;
@@ -51,6 +49,6 @@ public class MRequiredApp {
 
     @Override
     public String toString() {
-        return uri + " as " + MF.valueOf(name) + " (" + mode + ", version " + minVersion + " or later)";
+        return uri + " (" + mode + ", version " + minVersion + " or later)";
     }
 }
