@@ -13,15 +13,18 @@ import ifx.davex.app.manifest.MVirtualResourceGroup;
 import ifx.davex.app.manifest.MVirtualSignal;
 import ifx.davex.app.manifest.SolverConstraint;
 
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Stream;
 
 /**
  * The start: does the host IDE's part for one PWM app instance. It builds the environment for a
  * device, creates the app, sets the required GLOBAL apps' clock and the user's widget settings,
  * and prints what the host would show: the widgets, and the resources, required apps, signals,
- * connections and property constraints that hold for their values.
+ * connections and property constraints that hold for their values. Last it generates the app's
+ * code files into the output folder.
  *
  * Usage: PwmExample DEVICE CLOCK_MHZ OUTPUT_FOLDER [widgetName=value ...]
  */
@@ -48,6 +51,14 @@ public final class PwmExample {
         printMetadata(pwm);
         printWidgets(pwm);
         printDeclarations(pwm);
+
+        Path folder = Path.of(args[2]);
+        Files.createDirectories(folder);
+        PWM.generateFiles();
+        System.out.println("Generated into " + folder + ":");
+        try (Stream<Path> files = Files.list(folder)) {
+            files.map(file -> "  " + file.getFileName()).sorted().forEach(System.out::println);
+        }
     }
 
     /**

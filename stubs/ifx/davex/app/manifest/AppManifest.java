@@ -7,11 +7,17 @@ package ifx.davex.app.manifest;
 import groovy.lang.Closure;
 import groovy.lang.GroovyObject;
 import groovy.lang.MetaClass;
+import groovy.text.SimpleTemplateEngine;
 
 import ifx.davex.manifest.enumeration.RequiringMode;
 
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -262,6 +268,45 @@ public class AppManifest implements GroovyObject {
 
     public void __setInfoToMap(String key, String value) {
         info.put(key, value);
+    }
+
+    // Code generation
+
+    /** Copies the app's Templates/from into the folder of each project as the file to. */
+    public static void copy(String from, String to) throws Exception {
+        write(from, to, false);
+    }
+
+    /**
+     * Expands the app's Templates/from, with every instance of the app in the project bound as
+     * appInstances, into the folder of each project as the file to.
+     */
+    public static void generate(String from, String to) throws Exception {
+        write(from, to, true);
+    }
+
+    private static void write(String from, String to, boolean expand) throws Exception {
+        // The app is the one whose generateFiles called copy or generate.
+        Class<?> app = StackWalker.getInstance(StackWalker.Option.RETAIN_CLASS_REFERENCE)
+                .walk(frames -> frames.map(StackWalker.StackFrame::getDeclaringClass)
+                .filter(caller -> caller != AppManifest.class && AppManifest.class.isAssignableFrom(caller))
+                .findFirst()).orElseThrow();
+        String text;
+        try (InputStream template = app.getResourceAsStream("Templates/" + from)) {
+            text = new String(template.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        Map<Path, List<AppManifest>> byFolder = new LinkedHashMap<>();
+        for (AppManifest instance : instances) {
+            if (instance.getClass() == app && instance.daveEnv.folder != null) {
+                byFolder.computeIfAbsent(instance.daveEnv.folder, folder -> new ArrayList<>()).add(instance);
+            }
+        }
+        for (Map.Entry<Path, List<AppManifest>> project : byFolder.entrySet()) {
+            Map<String, Object> binding = new HashMap<>();
+            binding.put("appInstances", project.getValue());
+            String code = expand ? new SimpleTemplateEngine().createTemplate(text).make(binding).toString() : text;
+            Files.writeString(project.getKey().resolve(to), code);
+        }
     }
 
     // Dispatch by name, as generated Groovy classes have it
