@@ -38,10 +38,10 @@ public final class PwmExample {
             System.err.println("example: PwmExample XMC4500-F100x1024 120 out gcombo_TimerSelect=CCU8 gint_PWM_Frequency=1000");
             System.exit(2);
         }
+        Path folder = Path.of(args[2]);
         PWM pwm;
         try {
-            pwm = create(args[0], Double.parseDouble(args[1]), Path.of(args[2]),
-                    Arrays.copyOfRange(args, 3, args.length));
+            pwm = create(args[0], Double.parseDouble(args[1]), folder, Arrays.copyOfRange(args, 3, args.length));
         } catch (IllegalArgumentException e) {
             System.err.println(e.getMessage());
             System.exit(2);
@@ -52,7 +52,6 @@ public final class PwmExample {
         printWidgets(pwm);
         printDeclarations(pwm);
 
-        Path folder = Path.of(args[2]);
         Files.createDirectories(folder);
         PWM.generateFiles();
         System.out.println("Generated into " + folder + ":");
