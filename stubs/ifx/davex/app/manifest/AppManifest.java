@@ -61,11 +61,16 @@ public class AppManifest implements GroovyObject {
         return instanceLabel;
     }
 
+    /** Adds what the app declares to the list that records it, and hands it back to the app. */
+    private static <T> T recorded(List<? super T> list, T declared) {
+        list.add(declared);
+        return declared;
+    }
+
     // Widgets
 
     private <W extends GWidget> W widget(W widget) {
-        widgets.add(widget);
-        return widget;
+        return recorded(widgets, widget);
     }
 
     public GFloat GFloat(Map arguments) {
@@ -154,9 +159,7 @@ public class AppManifest implements GroovyObject {
     // Resources, required apps and signals
 
     public MVirtualResourceGroup MVirtualResourceGroup(Object name, List uri, Object condition) {
-        MVirtualResourceGroup group = new MVirtualResourceGroup(name, uri, condition);
-        resourceGroups.add(group);
-        return group;
+        return recorded(resourceGroups, new MVirtualResourceGroup(name, uri, condition));
     }
 
     public MVirtualResourceGroup MVirtualResourceGroup(Object name, List uri) {
@@ -172,9 +175,7 @@ public class AppManifest implements GroovyObject {
     }
 
     public MRequiredApp MRequiredApp(String uri, Object name, RequiringMode mode, String minVersion, Object condition) {
-        MRequiredApp app = new MRequiredApp(uri, name, mode, minVersion, condition);
-        reqApps.add(app);
-        return app;
+        return recorded(reqApps, new MRequiredApp(uri, name, mode, minVersion, condition));
     }
 
     public MRequiredApp MRequiredApp(String uri, Object name, RequiringMode mode, String minVersion) {
@@ -195,9 +196,8 @@ public class AppManifest implements GroovyObject {
 
     public MVirtualSignal MVirtualSignal(MVirtualResourceGroup group, Object name, Object uriName,
             Object existsCondition, Object requiredCondition, Object message) {
-        MVirtualSignal signal = new MVirtualSignal(group, name, uriName, existsCondition, requiredCondition, message);
-        signals.add(signal);
-        return signal;
+        return recorded(signals,
+                new MVirtualSignal(group, name, uriName, existsCondition, requiredCondition, message));
     }
 
     public MVirtualSignal MVirtualSignal(MVirtualResourceGroup group, Object name, Object uriName,
@@ -210,9 +210,7 @@ public class AppManifest implements GroovyObject {
     }
 
     public MVirtualSignalRA MVirtualSignalRA(MRequiredApp app, String name) {
-        MVirtualSignalRA signal = new MVirtualSignalRA(app, name);
-        signals.add(signal);
-        return signal;
+        return recorded(signals, new MVirtualSignalRA(app, name));
     }
 
     public List<MVirtualSignal> getSignals() {
