@@ -63,7 +63,8 @@ public final class PwmExample {
     /**
      * Creates the app as the host does: for the device, with the clock in MHz set on each required
      * GLOBAL app, code generated into folder, and each widgetName=value setting applied to the
-     * widget of that name. A disabled widget takes no setting.
+     * widget of that name. A disabled widget takes no setting, a combo only one of its options and a
+     * checkbox only true or false.
      */
     public static PWM create(String device, double clockMHz, Path folder, String... settings) throws Throwable {
         PWM pwm = new PWM(new DaveEnv(device, folder));
@@ -86,7 +87,7 @@ public final class PwmExample {
         return pwm;
     }
 
-    /** The text a user typed, as the widget holds it. */
+    /** The text a user typed, as the widget holds it; a value that the widget does not offer is refused. */
     private static Object typed(GWidget widget, String text) {
         if (widget instanceof GInteger) {
             return Integer.valueOf(text);
@@ -94,8 +95,15 @@ public final class PwmExample {
         if (widget instanceof GFloat) {
             return Double.valueOf(text);
         }
+        if (widget instanceof GCheck && !List.of("true", "false").contains(text)) {
+            throw new IllegalArgumentException(widget.getWidgetName() + " is true or false, not " + text);
+        }
         if (widget instanceof GCheck) {
             return Boolean.valueOf(text);
+        }
+        if (widget instanceof GCombo && !((GCombo) widget).getOptions().contains(text)) {
+            throw new IllegalArgumentException(widget.getWidgetName() + " offers " + ((GCombo) widget).getOptions()
+                    + ", not " + text);
         }
         return text;
     }

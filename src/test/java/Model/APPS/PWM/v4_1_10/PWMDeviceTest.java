@@ -1,6 +1,7 @@
 package Model.APPS.PWM.v4_1_10;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import example.PwmExample;
 
@@ -39,6 +40,14 @@ class PWMDeviceTest {
             PWM pwm = PwmExample.create(device, 64, null);
             assertEquals("CCU8", pwm.getGcombo_TimerSelect().getProperty("value"), device);
             assertEquals(true, pwm.getGcombo_TimerSelect().getProperty("enabled"), device);
+        }
+    }
+
+    @Test
+    void aValueThatTheWidgetDoesNotOfferIsRefused() {
+        for (String setting : new String[]{"gcombo_TimerSelect=ccu8", "gcheck_Period_Match_Interrupt_Initilize=1"}) {
+            assertThrows(IllegalArgumentException.class, () -> PwmExample.create("XMC4500-F100x1024", 120, null,
+                    setting), setting);
         }
     }
 }

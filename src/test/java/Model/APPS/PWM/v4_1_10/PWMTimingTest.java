@@ -57,7 +57,8 @@ class PWMTimingTest {
 
     @Test
     void aTimerThatIsNeitherCcu4NorCcu8TakesTheDefaultClock() throws Throwable {
-        PWM pwm = PwmExample.create("XMC4500-F100x1024", 64, null, "gcombo_TimerSelect=none");
+        PWM pwm = PwmExample.create("XMC4500-F100x1024", 64, null);
+        pwm.getGcombo_TimerSelect().setProperty("value", "none");
         assertEquals(120f, pwm.getGint_clock_mhz().getProperty("value"));
     }
 
