@@ -521,8 +521,8 @@ public class PWM extends PWM_GUI {
                 .call(sites[19].call(Integer.valueOf(2), Integer.valueOf(16)), Integer.valueOf(1)), Integer.class);
         // The value is shared through a Reference with PrescalerValue and PeriodMaxValue.
         Reference PERIOD_16BIT_COUNTER_maxValue = new Reference(Temp_Period_16Bit);
-        Integer PERIOD_32BIT_COUNTER_maxValue = (Integer) ScriptBytecodeAdapter.castToType(sites[20]
-                .call(sites[21].call(Integer.valueOf(2), Integer.valueOf(32)), Integer.valueOf(1)), Integer.class);
+        Long PERIOD_32BIT_COUNTER_maxValue = (Long) ScriptBytecodeAdapter.castToType(sites[20]
+                .call(sites[21].call(Integer.valueOf(2), Integer.valueOf(32)), Integer.valueOf(1)), Long.class);
         // The highest prescaler exponent, so 2^15 = 32768 is the largest divider.
         // ResolutionMaxValue uses it, and PrescalerValue clamps its result to it. It must stay at
         // MAX_PRECALER_PLUS_ONE - 1.
