@@ -95,10 +95,10 @@ public final class PwmExample {
         if (widget instanceof GFloat) {
             return Double.valueOf(text);
         }
-        if (widget instanceof GCheck && !List.of("true", "false").contains(text)) {
-            throw new IllegalArgumentException(widget.getWidgetName() + " is true or false, not " + text);
-        }
         if (widget instanceof GCheck) {
+            if (!List.of("true", "false").contains(text)) {
+                throw new IllegalArgumentException(widget.getWidgetName() + " is true or false, not " + text);
+            }
             return Boolean.valueOf(text);
         }
         if (widget instanceof GCombo && !((GCombo) widget).getOptions().contains(text)) {
