@@ -7,7 +7,7 @@ import example.PwmExample;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 2: adding the app for a device, through the example's host part. */
+/** Adding the app for a device, through the example's host part. */
 class PWMDeviceTest {
 
     @Test

@@ -11,7 +11,7 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Job 8: PWM.generateFiles writes the code files with each instance's current values. */
+/** PWM.generateFiles writes the code files with each instance's current values. */
 class PWMGenerateTest {
 
     @Test

@@ -15,7 +15,7 @@ import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs 3, 5 and 6: what the app needs for the timer, the checkboxes and the output pin. */
+/** What the app needs for the timer, the checkboxes and the output pin. */
 class PWMResourcesTest {
 
     private static boolean connected(PWM pwm, Object from, Object to) {

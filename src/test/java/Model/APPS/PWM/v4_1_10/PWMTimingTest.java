@@ -9,7 +9,7 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs 4 and 7: timing from the PWM frequency, and the unit conversions. */
+/** Timing from the PWM frequency, and the unit conversions. */
 class PWMTimingTest {
 
     @Test
