@@ -490,19 +490,19 @@ public class PWM extends PWM_GUI {
                 ScriptBytecodeAdapter.createMap(new Object[]{"widgetName", "gfloat_actual_resolution_nsec"})),
                 GFloat.class);
         // daveEnv.project.selectedDevice.deviceId.family / series / device
-        String Family = (String) ShortTypeHandling.castToString(sites[4]
+        String Family = ShortTypeHandling.castToString(sites[4]
                 .callGetProperty(sites[5]
                 .callGetProperty(sites[6].callGetProperty(sites[7].callGroovyObjectGetProperty(daveEnv)))));
         // Series comes from the same project.selectedDevice.deviceId path as Family.
-        String Series = (String) ShortTypeHandling.castToString(sites[8]
+        String Series = ShortTypeHandling.castToString(sites[8]
                 .callGetProperty(sites[9]
                 .callGetProperty(sites[10].callGetProperty(sites[11].callGroovyObjectGetProperty(daveEnv)))));
         // device is Family followed by Series, joined with plus. Family "XMC1" with series "2"
         // gives "XMC12", the form compared against further down.
-        String device = (String) ShortTypeHandling.castToString(sites[12].call(Family, Series));
+        String device = ShortTypeHandling.castToString(sites[12].call(Family, Series));
         // device_type appends deviceId.device to device, and is compared with "XMC1403" further
         // down.
-        String device_type = (String) ShortTypeHandling.castToString(sites[13]
+        String device_type = ShortTypeHandling.castToString(sites[13]
                 .call(device,
                 sites[14]
                 .callGetProperty(sites[15]
@@ -937,7 +937,7 @@ public class PWM extends PWM_GUI {
     public Object this$dist$invoke$4(String name, Object args) throws Throwable {
         $getCallSiteArray();
         return ScriptBytecodeAdapter.invokeMethodOnCurrentN(PWM.class, this,
-                (String) ShortTypeHandling.castToString(new GStringImpl(new Object[]{name}, new String[]{"", ""})),
+                ShortTypeHandling.castToString(new GStringImpl(new Object[]{name}, new String[]{"", ""})),
                 ScriptBytecodeAdapter.despreadList(new Object[0], new Object[]{args}, new int[]{0}));
     }
 
@@ -947,7 +947,7 @@ public class PWM extends PWM_GUI {
     public void this$dist$set$4(String name, Object value) throws Throwable {
         $getCallSiteArray();
         ScriptBytecodeAdapter.setGroovyObjectProperty(value, PWM.class, this,
-                (String) ShortTypeHandling.castToString(new GStringImpl(new Object[]{name}, new String[]{"", ""})));
+                ShortTypeHandling.castToString(new GStringImpl(new Object[]{name}, new String[]{"", ""})));
     }
 
     /**
@@ -956,20 +956,20 @@ public class PWM extends PWM_GUI {
     public Object this$dist$get$4(String name) throws Throwable {
         $getCallSiteArray();
         return ScriptBytecodeAdapter.getGroovyObjectProperty(PWM.class, this,
-                (String) ShortTypeHandling.castToString(new GStringImpl(new Object[]{name}, new String[]{"", ""})));
+                ShortTypeHandling.castToString(new GStringImpl(new Object[]{name}, new String[]{"", ""})));
     }
 
     @Override
     protected MetaClass $getStaticMetaClass() {
         // Subclasses get their meta class through initMetaClass. Only an exact PWM uses the cached
         // ClassInfo.
-        if (((Object) this).getClass() != PWM.class) {
+        if (this.getClass() != PWM.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         }
         ClassInfo info = $staticClassInfo;
         // The ClassInfo is looked up on first use and kept in the static field for later calls.
         if (info == null) {
-            $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+            $staticClassInfo = info = ClassInfo.getClassInfo(this.getClass());
         }
         return info.getMetaClass();
     }
@@ -1496,12 +1496,12 @@ public class PWM extends PWM_GUI {
         }
 
         protected MetaClass $getStaticMetaClass() {
-            if (((Object) this).getClass() != IsCcu4Timer.class) {
+            if (this.getClass() != IsCcu4Timer.class) {
                 return ScriptBytecodeAdapter.initMetaClass(this);
             }
             ClassInfo info = $staticClassInfo;
             if (info == null) {
-                $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+                $staticClassInfo = info = ClassInfo.getClassInfo(this.getClass());
             }
             return info.getMetaClass();
         }
@@ -1573,12 +1573,12 @@ public class PWM extends PWM_GUI {
         }
 
         protected MetaClass $getStaticMetaClass() {
-            if (((Object) this).getClass() != IsCcu8Timer.class) {
+            if (this.getClass() != IsCcu8Timer.class) {
                 return ScriptBytecodeAdapter.initMetaClass(this);
             }
             ClassInfo info = $staticClassInfo;
             if (info == null) {
-                $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+                $staticClassInfo = info = ClassInfo.getClassInfo(this.getClass());
             }
             return info.getMetaClass();
         }
@@ -1672,12 +1672,12 @@ public class PWM extends PWM_GUI {
         }
 
         protected MetaClass $getStaticMetaClass() {
-            if (((Object) this).getClass() != DriverStrengthOptions.class) {
+            if (this.getClass() != DriverStrengthOptions.class) {
                 return ScriptBytecodeAdapter.initMetaClass(this);
             }
             ClassInfo info = $staticClassInfo;
             if (info == null) {
-                $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+                $staticClassInfo = info = ClassInfo.getClassInfo(this.getClass());
             }
             return info.getMetaClass();
         }
@@ -1759,12 +1759,12 @@ public class PWM extends PWM_GUI {
         }
 
         protected MetaClass $getStaticMetaClass() {
-            if (((Object) this).getClass() != CompareMatchInterruptCcu8.class) {
+            if (this.getClass() != CompareMatchInterruptCcu8.class) {
                 return ScriptBytecodeAdapter.initMetaClass(this);
             }
             ClassInfo info = $staticClassInfo;
             if (info == null) {
-                $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+                $staticClassInfo = info = ClassInfo.getClassInfo(this.getClass());
             }
             return info.getMetaClass();
         }
@@ -1832,12 +1832,12 @@ public class PWM extends PWM_GUI {
         }
 
         protected MetaClass $getStaticMetaClass() {
-            if (((Object) this).getClass() != PeriodMatchInterruptCcu8.class) {
+            if (this.getClass() != PeriodMatchInterruptCcu8.class) {
                 return ScriptBytecodeAdapter.initMetaClass(this);
             }
             ClassInfo info = $staticClassInfo;
             if (info == null) {
-                $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+                $staticClassInfo = info = ClassInfo.getClassInfo(this.getClass());
             }
             return info.getMetaClass();
         }
@@ -1905,12 +1905,12 @@ public class PWM extends PWM_GUI {
         }
 
         protected MetaClass $getStaticMetaClass() {
-            if (((Object) this).getClass() != CompareMatchInterruptCcu4.class) {
+            if (this.getClass() != CompareMatchInterruptCcu4.class) {
                 return ScriptBytecodeAdapter.initMetaClass(this);
             }
             ClassInfo info = $staticClassInfo;
             if (info == null) {
-                $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+                $staticClassInfo = info = ClassInfo.getClassInfo(this.getClass());
             }
             return info.getMetaClass();
         }
@@ -1977,12 +1977,12 @@ public class PWM extends PWM_GUI {
         }
 
         protected MetaClass $getStaticMetaClass() {
-            if (((Object) this).getClass() != PeriodMatchInterruptCcu4.class) {
+            if (this.getClass() != PeriodMatchInterruptCcu4.class) {
                 return ScriptBytecodeAdapter.initMetaClass(this);
             }
             ClassInfo info = $staticClassInfo;
             if (info == null) {
-                $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+                $staticClassInfo = info = ClassInfo.getClassInfo(this.getClass());
             }
             return info.getMetaClass();
         }
@@ -2050,12 +2050,12 @@ public class PWM extends PWM_GUI {
         }
 
         protected MetaClass $getStaticMetaClass() {
-            if (((Object) this).getClass() != DefaultTimerName.class) {
+            if (this.getClass() != DefaultTimerName.class) {
                 return ScriptBytecodeAdapter.initMetaClass(this);
             }
             ClassInfo info = $staticClassInfo;
             if (info == null) {
-                $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+                $staticClassInfo = info = ClassInfo.getClassInfo(this.getClass());
             }
             return info.getMetaClass();
         }
@@ -2136,12 +2136,12 @@ public class PWM extends PWM_GUI {
         }
 
         protected MetaClass $getStaticMetaClass() {
-            if (((Object) this).getClass() != ClockFrequency.class) {
+            if (this.getClass() != ClockFrequency.class) {
                 return ScriptBytecodeAdapter.initMetaClass(this);
             }
             ClassInfo info = $staticClassInfo;
             if (info == null) {
-                $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+                $staticClassInfo = info = ClassInfo.getClassInfo(this.getClass());
             }
             return info.getMetaClass();
         }
@@ -2258,7 +2258,7 @@ public class PWM extends PWM_GUI {
          */
         public String getHZ() {
             $getCallSiteArray();
-            return (String) ShortTypeHandling.castToString(HZ.get());
+            return ShortTypeHandling.castToString(HZ.get());
         }
 
         public Integer getPERIOD_16BIT_COUNTER_maxValue() throws Throwable {
@@ -2280,12 +2280,12 @@ public class PWM extends PWM_GUI {
         }
 
         protected MetaClass $getStaticMetaClass() {
-            if (((Object) this).getClass() != PrescalerValue.class) {
+            if (this.getClass() != PrescalerValue.class) {
                 return ScriptBytecodeAdapter.initMetaClass(this);
             }
             ClassInfo info = $staticClassInfo;
             if (info == null) {
-                $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+                $staticClassInfo = info = ClassInfo.getClassInfo(this.getClass());
             }
             return info.getMetaClass();
         }
@@ -2379,12 +2379,12 @@ public class PWM extends PWM_GUI {
         }
 
         protected MetaClass $getStaticMetaClass() {
-            if (((Object) this).getClass() != ActualResolution.class) {
+            if (this.getClass() != ActualResolution.class) {
                 return ScriptBytecodeAdapter.initMetaClass(this);
             }
             ClassInfo info = $staticClassInfo;
             if (info == null) {
-                $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+                $staticClassInfo = info = ClassInfo.getClassInfo(this.getClass());
             }
             return info.getMetaClass();
         }
@@ -2470,12 +2470,12 @@ public class PWM extends PWM_GUI {
         }
 
         protected MetaClass $getStaticMetaClass() {
-            if (((Object) this).getClass() != ResolutionMinValue.class) {
+            if (this.getClass() != ResolutionMinValue.class) {
                 return ScriptBytecodeAdapter.initMetaClass(this);
             }
             ClassInfo info = $staticClassInfo;
             if (info == null) {
-                $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+                $staticClassInfo = info = ClassInfo.getClassInfo(this.getClass());
             }
             return info.getMetaClass();
         }
@@ -2567,12 +2567,12 @@ public class PWM extends PWM_GUI {
         }
 
         protected MetaClass $getStaticMetaClass() {
-            if (((Object) this).getClass() != ResolutionMaxValue.class) {
+            if (this.getClass() != ResolutionMaxValue.class) {
                 return ScriptBytecodeAdapter.initMetaClass(this);
             }
             ClassInfo info = $staticClassInfo;
             if (info == null) {
-                $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+                $staticClassInfo = info = ClassInfo.getClassInfo(this.getClass());
             }
             return info.getMetaClass();
         }
@@ -2645,12 +2645,12 @@ public class PWM extends PWM_GUI {
         }
 
         protected MetaClass $getStaticMetaClass() {
-            if (((Object) this).getClass() != PeriodMinValue.class) {
+            if (this.getClass() != PeriodMinValue.class) {
                 return ScriptBytecodeAdapter.initMetaClass(this);
             }
             ClassInfo info = $staticClassInfo;
             if (info == null) {
-                $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+                $staticClassInfo = info = ClassInfo.getClassInfo(this.getClass());
             }
             return info.getMetaClass();
         }
@@ -2718,12 +2718,12 @@ public class PWM extends PWM_GUI {
         }
 
         protected MetaClass $getStaticMetaClass() {
-            if (((Object) this).getClass() != PeriodMaxValue.class) {
+            if (this.getClass() != PeriodMaxValue.class) {
                 return ScriptBytecodeAdapter.initMetaClass(this);
             }
             ClassInfo info = $staticClassInfo;
             if (info == null) {
-                $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+                $staticClassInfo = info = ClassInfo.getClassInfo(this.getClass());
             }
             return info.getMetaClass();
         }
@@ -2807,7 +2807,7 @@ public class PWM extends PWM_GUI {
 
         public String getHZ() {
             $getCallSiteArray();
-            return (String) ShortTypeHandling.castToString(HZ.get());
+            return ShortTypeHandling.castToString(HZ.get());
         }
 
         public Object doCall() throws Throwable {
@@ -2816,12 +2816,12 @@ public class PWM extends PWM_GUI {
         }
 
         protected MetaClass $getStaticMetaClass() {
-            if (((Object) this).getClass() != PeriodValue.class) {
+            if (this.getClass() != PeriodValue.class) {
                 return ScriptBytecodeAdapter.initMetaClass(this);
             }
             ClassInfo info = $staticClassInfo;
             if (info == null) {
-                $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+                $staticClassInfo = info = ClassInfo.getClassInfo(this.getClass());
             }
             return info.getMetaClass();
         }
@@ -2912,12 +2912,12 @@ public class PWM extends PWM_GUI {
         }
 
         protected MetaClass $getStaticMetaClass() {
-            if (((Object) this).getClass() != PeriodMaxHz.class) {
+            if (this.getClass() != PeriodMaxHz.class) {
                 return ScriptBytecodeAdapter.initMetaClass(this);
             }
             ClassInfo info = $staticClassInfo;
             if (info == null) {
-                $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+                $staticClassInfo = info = ClassInfo.getClassInfo(this.getClass());
             }
             return info.getMetaClass();
         }
@@ -2990,12 +2990,12 @@ public class PWM extends PWM_GUI {
         }
 
         protected MetaClass $getStaticMetaClass() {
-            if (((Object) this).getClass() != Enabled.class) {
+            if (this.getClass() != Enabled.class) {
                 return ScriptBytecodeAdapter.initMetaClass(this);
             }
             ClassInfo info = $staticClassInfo;
             if (info == null) {
-                $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+                $staticClassInfo = info = ClassInfo.getClassInfo(this.getClass());
             }
             return info.getMetaClass();
         }
@@ -3061,12 +3061,12 @@ public class PWM extends PWM_GUI {
         }
 
         protected MetaClass $getStaticMetaClass() {
-            if (((Object) this).getClass() != PadName.class) {
+            if (this.getClass() != PadName.class) {
                 return ScriptBytecodeAdapter.initMetaClass(this);
             }
             ClassInfo info = $staticClassInfo;
             if (info == null) {
-                $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+                $staticClassInfo = info = ClassInfo.getClassInfo(this.getClass());
             }
             return info.getMetaClass();
         }
@@ -3139,12 +3139,12 @@ public class PWM extends PWM_GUI {
         }
 
         protected MetaClass $getStaticMetaClass() {
-            if (((Object) this).getClass() != PinSignalName.class) {
+            if (this.getClass() != PinSignalName.class) {
                 return ScriptBytecodeAdapter.initMetaClass(this);
             }
             ClassInfo info = $staticClassInfo;
             if (info == null) {
-                $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+                $staticClassInfo = info = ClassInfo.getClassInfo(this.getClass());
             }
             return info.getMetaClass();
         }

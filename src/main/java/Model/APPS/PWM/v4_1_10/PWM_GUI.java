@@ -158,7 +158,7 @@ public class PWM_GUI extends AppManifest {
     public Object this$dist$invoke$3(String name, Object args) {
         try {
             return ScriptBytecodeAdapter.invokeMethodOnCurrentN(PWM_GUI.class, this,
-                    (String) ShortTypeHandling.castToString(new GStringImpl(new Object[]{name}, new String[]{"", ""})),
+                    ShortTypeHandling.castToString(new GStringImpl(new Object[]{name}, new String[]{"", ""})),
                     ScriptBytecodeAdapter.despreadList(new Object[0], new Object[]{args}, new int[]{0}));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
@@ -168,7 +168,7 @@ public class PWM_GUI extends AppManifest {
     public void this$dist$set$3(String name, Object value) {
         try {
             ScriptBytecodeAdapter.setGroovyObjectProperty(value, PWM_GUI.class, this,
-                    (String) ShortTypeHandling.castToString(new GStringImpl(new Object[]{name}, new String[]{"", ""})));
+                    ShortTypeHandling.castToString(new GStringImpl(new Object[]{name}, new String[]{"", ""})));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -177,7 +177,7 @@ public class PWM_GUI extends AppManifest {
     public Object this$dist$get$3(String name) {
         try {
             return ScriptBytecodeAdapter.getGroovyObjectProperty(PWM_GUI.class, this,
-                    (String) ShortTypeHandling.castToString(new GStringImpl(new Object[]{name}, new String[]{"", ""})));
+                    ShortTypeHandling.castToString(new GStringImpl(new Object[]{name}, new String[]{"", ""})));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -185,12 +185,12 @@ public class PWM_GUI extends AppManifest {
 
     @Override
     protected MetaClass $getStaticMetaClass() {
-        if (((Object) this).getClass() != PWM_GUI.class) {
+        if (this.getClass() != PWM_GUI.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         }
         ClassInfo info = $staticClassInfo;
         if (info == null) {
-            $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+            $staticClassInfo = info = ClassInfo.getClassInfo(this.getClass());
         }
         return info.getMetaClass();
     }
