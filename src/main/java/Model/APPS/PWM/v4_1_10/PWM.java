@@ -469,7 +469,7 @@ public class PWM extends PWM_GUI {
      * computed widget values. The conditions must exist before the resource groups and signals
      * that take them.
      */
-    public PWM(ifx.davex.app.manifest.DaveEnv daveEnv) throws Throwable {
+    public PWM(DaveEnv daveEnv) throws Throwable {
         super(daveEnv);
         // One call-site array serves the whole constructor, which uses indices 0 to 128. Indices
         // 129 and up belong to the unit conversion methods and generateFiles.
@@ -516,18 +516,16 @@ public class PWM extends PWM_GUI {
         String MSEC = "msec";
         String USEC = "usec";
         // This evaluates 2^16 - 1 = 65535. The prescaler search must bring the count below this
-        // value, and it is also the upper bound of the period register.
-        Integer Temp_Period_16Bit = (Integer) ScriptBytecodeAdapter.castToType(sites[18]
-                .call(sites[19].call(Integer.valueOf(2), Integer.valueOf(16)), Integer.valueOf(1)), Integer.class);
-        // The value is shared through a Reference with PrescalerValue and PeriodMaxValue.
-        Reference PERIOD_16BIT_COUNTER_maxValue = new Reference(Temp_Period_16Bit);
+        // value, and it is also the upper bound of the period register. It is shared through a
+        // Reference with PrescalerValue and PeriodMaxValue.
+        Reference PERIOD_16BIT_COUNTER_maxValue = new Reference((Integer) ScriptBytecodeAdapter.castToType(sites[18]
+                .call(sites[19].call(Integer.valueOf(2), Integer.valueOf(16)), Integer.valueOf(1)), Integer.class));
         Long PERIOD_32BIT_COUNTER_maxValue = (Long) ScriptBytecodeAdapter.castToType(sites[20]
                 .call(sites[21].call(Integer.valueOf(2), Integer.valueOf(32)), Integer.valueOf(1)), Long.class);
         // The highest prescaler exponent, so 2^15 = 32768 is the largest divider.
         // ResolutionMaxValue uses it, and PrescalerValue clamps its result to it. It must stay at
         // MAX_PRECALER_PLUS_ONE - 1.
-        Integer Temp_Prescaler_Max = 15;
-        Reference PRESCALER_maxValue = new Reference(Temp_Prescaler_Max);
+        Reference PRESCALER_maxValue = new Reference(Integer.valueOf(15));
         MF PWM_MF_CCU4_selected = null;
         MF PWM_MF_CCU8_selected = null;
         // This condition is true while gcombo_TimerSelect reads exactly "CCU4". The list after
