@@ -53,12 +53,12 @@ import org.codehaus.groovy.runtime.typehandling.ShortTypeHandling;
 public class PWM extends PWM_GUI {
 	/**
 	 * Exclusive bound of the prescaler search in PrescalerValue, which tries exponents 0 to 15 and
-	 * stops at 16. PrescalerValue reads it by the name "MAX_PRECALER_PLUS_ONE" through a property
+	 * stops at 16. PrescalerValue reads it by the name "MAX_PRESCALER_PLUS_ONE" through a property
 	 * lookup on PWM. A rename must also change that string in the closure's names table. Keep it
 	 * one above the 15 used for PRESCALER_maxValue in the constructor, because the clamp there
 	 * brings a stop at 16 back to 15.
 	 */
-	private static final int MAX_PRECALER_PLUS_ONE = 16;
+	private static final int MAX_PRESCALER_PLUS_ONE = 16;
 	/**
 	 * Nanoseconds per microsecond. Dividing it by a clock in MHz gives the clock period in nsec,
 	 * so 1000 / 120 = 8.333 nsec. ActualResolution, ResolutionMinValue and ResolutionMaxValue read
@@ -524,7 +524,7 @@ public class PWM extends PWM_GUI {
                 .call(sites[21].call(Integer.valueOf(2), Integer.valueOf(32)), Integer.valueOf(1)), Long.class);
         // The highest prescaler exponent, so 2^15 = 32768 is the largest divider.
         // ResolutionMaxValue uses it, and PrescalerValue clamps its result to it. It must stay at
-        // MAX_PRECALER_PLUS_ONE - 1.
+        // MAX_PRESCALER_PLUS_ONE - 1.
         Reference PRESCALER_maxValue = new Reference(Integer.valueOf(15));
         MF PWM_MF_CCU4_selected = null;
         MF PWM_MF_CCU8_selected = null;
@@ -2227,18 +2227,18 @@ public class PWM extends PWM_GUI {
             CallSite[] sites = $getCallSiteArray();
             // This starting value of 1 is replaced by the converted frequency on the next
             // statement.
-            Double FWM_Freq_MHz = (Double) ScriptBytecodeAdapter.castToType(1, Double.class);
+            Double PWM_Freq_MHz = (Double) ScriptBytecodeAdapter.castToType(1, Double.class);
             int prescaler_value = 0;
-            FWM_Freq_MHz = (Double) ScriptBytecodeAdapter.castToType(sites[0]
+            PWM_Freq_MHz = (Double) ScriptBytecodeAdapter.castToType(sites[0]
                     .callCurrent(this, sites[1].callGroovyObjectGetProperty(sites[2].callGroovyObjectGetProperty(this)),
                     HZ.get()), Double.class);
-            // The loop runs while p is under MAX_PRECALER_PLUS_ONE and the count for p is still
+            // The loop runs while p is under MAX_PRESCALER_PLUS_ONE and the count for p is still
             // 65535 or more. The first p whose count fits ends it. If none up to 15 fits, it ends
             // at 16.
             while (prescaler_value < DefaultTypeTransformation.intUnbox(sites[3].callGetProperty(PWM.class))
                     && !ScriptBytecodeAdapter.compareLessThan(sites[4]
                     .call(sites[5].callGroovyObjectGetProperty(sites[6].callGroovyObjectGetProperty(this)),
-                    sites[7].call(sites[8].call(Integer.valueOf(2), Integer.valueOf(prescaler_value)), FWM_Freq_MHz)),
+                    sites[7].call(sites[8].call(Integer.valueOf(2), Integer.valueOf(prescaler_value)), PWM_Freq_MHz)),
                     PERIOD_16BIT_COUNTER_maxValue.get())) {
                 // next() on an Integer yields the value plus one.
                 prescaler_value = DefaultTypeTransformation.intUnbox(sites[9].call(Integer.valueOf(prescaler_value)));
@@ -2296,14 +2296,14 @@ public class PWM extends PWM_GUI {
         /**
          * The names resolve as follows. sites[1] and sites[2] read gint_PWM_Frequency.value, and
          * sites[5] and sites[6] read gint_clock_mhz.value. sites[3] reads the
-         * MAX_PRECALER_PLUS_ONE constant by name, and sites[8] raises 2 to the power of p. These
+         * MAX_PRESCALER_PLUS_ONE constant by name, and sites[8] raises 2 to the power of p. These
          * property lookups resolve on the PWM instance that owns the closure.
          */
         private static void $createCallSiteArray_1(String[] ss) {
             ss[0] = "unit2MHz";
             ss[1] = "value";
             ss[2] = "gint_PWM_Frequency";
-            ss[3] = "MAX_PRECALER_PLUS_ONE";
+            ss[3] = "MAX_PRESCALER_PLUS_ONE";
             ss[4] = "div";
             ss[5] = "value";
             ss[6] = "gint_clock_mhz";
@@ -2778,9 +2778,9 @@ public class PWM extends PWM_GUI {
          */
         public Object doCall(Object it) throws Throwable {
             CallSite[] sites = $getCallSiteArray();
-            Double FWM_Freq_MHz = (Double) ScriptBytecodeAdapter.castToType(1, Double.class);
+            Double PWM_Freq_MHz = (Double) ScriptBytecodeAdapter.castToType(1, Double.class);
             int Count = 0;
-            FWM_Freq_MHz = (Double) ScriptBytecodeAdapter.castToType(sites[0]
+            PWM_Freq_MHz = (Double) ScriptBytecodeAdapter.castToType(sites[0]
                     .callCurrent(this, sites[1].callGroovyObjectGetProperty(sites[2].callGroovyObjectGetProperty(this)),
                     HZ.get()), Double.class);
             Count = (Integer) ScriptBytecodeAdapter.castToType(sites[3]
@@ -2788,7 +2788,7 @@ public class PWM extends PWM_GUI {
                     sites[6]
                     .call(sites[7]
                     .call(Integer.valueOf(2),
-                    sites[8].callGroovyObjectGetProperty(sites[9].callGroovyObjectGetProperty(this))), FWM_Freq_MHz)),
+                    sites[8].callGroovyObjectGetProperty(sites[9].callGroovyObjectGetProperty(this))), PWM_Freq_MHz)),
                     Integer.class);
             // The range is gint_Period_Register's own minValue and maxValue, which the constructor
             // binds to 1 and 65535. A count outside that range becomes 1, so the value returned is
